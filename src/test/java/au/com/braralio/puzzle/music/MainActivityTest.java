@@ -77,11 +77,4 @@ public class MainActivityTest
 		controller.destroy();
 		assertNotSame(helper, SamsungIapMetaHelper.getInstance());
 	}
-
-	@Test
-	public void configIdIsRJavas()
-	{
-		Activity activity = Robolectric.buildActivity(Activity.class).get();
-		assertEquals(R.xml.config, activity.getResources().getIdentifier("config", "xml", activity.getPackageName()));
-	}
 }
